@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server: enables the plugin of plugin.yml, then reads players' lines (README.md).
+// Stand-in Bukkit server: enables the plugin, then reads players' lines (README.md).
 package org.bukkit;
 
 import dev.dejvokep.boostedyaml.YamlDocument;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an op holds every permission.
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import lombok.Data;

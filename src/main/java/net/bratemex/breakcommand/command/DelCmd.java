@@ -17,6 +17,11 @@ public class DelCmd implements CommandExecutor {
 			return true;
 		}
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(BreakCommand.getPrefix() + "§cプレイヤー専用です。");
+			return true;
+		}
+
 		// One shared pending slot: this replaces any request another player started.
 		PlayerInteract.player = (Player) sender;
 		// Makes the next click remove the block's entry instead of storing one.

@@ -28,6 +28,11 @@ public class SetCmd implements CommandExecutor {
 			command += args[i] + " ";
 		}
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(BreakCommand.getPrefix() + "§cプレイヤー専用です。");
+			return true;
+		}
+
 		PlayerInteract.player = (Player) sender;
 		PlayerInteract.command = command;
 		// Clears a pending delete so the next click stores this command instead.
