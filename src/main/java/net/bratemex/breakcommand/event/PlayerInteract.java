@@ -19,7 +19,7 @@ public class PlayerInteract implements Listener {
 	public static Boolean delete;
 
 	@EventHandler
-	public void onBreak(PlayerInteractEvent event) {
+	public void onInteract(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
 		Block block = event.getClickedBlock();
 
